@@ -1,0 +1,8 @@
+package com.ei.hcp.services.sendout;
+
+/**
+ * A race package to be saved or sent.
+ */
+public interface ISendoutRacePackage
+{
+}
