@@ -14,7 +14,7 @@ import org.junit.Test;
 public class LivePriceRaceDetailTest
 {
     /**
-     * Builds a market keyed by its code, priced for competitors 11 and 12.
+     * Builds an open market under the given key, priced for competitors 11 and 12.
      */
     static LivePriceMarket market(String key, String price11, String price12, String previous11)
     {
