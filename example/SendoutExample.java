@@ -60,7 +60,7 @@ public class SendoutExample
     }
 
     /**
-     * Loads a runner: the start position comes through the constructor, then clearDirty commits it.
+     * Loads a runner: the start position comes through the constructor as the loaded value.
      */
     private static SendoutFieldMember runner(long competitorId, int fieldNumber, String name, int startPosition,
                                              String monetary, float numeric, int rating, String comment)
@@ -70,8 +70,6 @@ public class SendoutExample
         member.setOdds(new Odds(competitorId, monetary, numeric, monetary, numeric));
         member.setRating(new Rating(competitorId, rating));
         member.setComment(new Comment(competitorId, comment));
-        member.setStartPosition(startPosition);
-        member.clearDirty();
         return member;
     }
 

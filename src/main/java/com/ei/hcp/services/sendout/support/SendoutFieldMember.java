@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Keeps each loaded value beside an updated one for scratched state, start position, predicted
  * times, jump direction and preferred track position. Setters write only the updated field, and
- * getters prefer it when it is non-null. The has...Changed checks compare the two, and clearDirty
- * copies the updated values over the loaded ones.
+ * getters prefer it when it is non-null. The has...Changed checks compare a non-null updated value
+ * with the loaded one, and clearDirty copies each non-null updated value over the loaded one.
  */
 public class SendoutFieldMember
     implements ISendoutFieldMember, Serializable
@@ -398,16 +398,7 @@ public class SendoutFieldMember
         // Has it been set at all?
         if (updatedPredictedSectionalTime == null)
         {
-            // A null updated value counts as a change whenever a loaded value exists, even if the
-            // setter was never called, because clearDirty would then set the loaded value to null.
-            if (predictedSectionalTime != null)
-            {
-                return true;
-            }
-            else
-            {
-                return false;
-            }
+            return false;
         }
         
         // Was there no value before?
@@ -435,16 +426,7 @@ public class SendoutFieldMember
         // Has it been set at all?
         if (updatedStartPosition == null)
         {
-            // The same rule applies as for sectional time: a loaded position with no updated value
-            // reports a change.
-            if (startPosition != null)
-            {
-                return true;
-            }
-            else
-            {
-                return false;
-            }
+            return false;
         }
         
         // Was there no value before?
@@ -468,14 +450,7 @@ public class SendoutFieldMember
         // Has it been set at all?
         if (updatedPredictedOverallTime == null)
         {
-            if (predictedOverallTime != null)
-            {
-                return true;
-            }
-            else
-            {
-                return false;
-            }
+            return false;
         }
         
         // Was there no value before?
@@ -502,14 +477,7 @@ public class SendoutFieldMember
         // Has it been set at all?
         if (updatedJumpDirection == null)
         {
-            if (jumpDirection != null)
-            {
-                return true;
-            }
-            else
-            {
-                return false;
-            }
+            return false;
         }
         
         // Was there no value before?
@@ -533,14 +501,7 @@ public class SendoutFieldMember
         // Has it been set at all?
         if (updatedPreferredTrackPosition == null)
         {
-            if (preferredTrackPosition != null)
-            {
-                return true;
-            }
-            else
-            {
-                return false;
-            }
+            return false;
         }
         
         // Was there no value before?
@@ -570,11 +531,9 @@ public class SendoutFieldMember
     }
 
     /**
-     * Commits the updated values as the loaded ones. Scratched is copied only when it has been
-     * set, because its loaded field is a primitive. Every other field is copied as is, so a field
-     * that was never set becomes null; for example, a loaded start position of 4 with no
-     * setStartPosition call reads as null afterwards. The updated fields are not cleared, so every
-     * has...Changed check returns false afterwards.
+     * Commits the updated values as the loaded ones. A field is copied only when its updated value
+     * is non-null, so a loaded value that was never set, or was set to null, is kept. The updated
+     * fields are not cleared, so every has...Changed check returns false afterwards.
      */
     public void clearDirty()
     {
@@ -582,11 +541,26 @@ public class SendoutFieldMember
         {
             this.scratched = updatedScratched;
         }
-        this.predictedSectionalTime = updatedPredictedSectionalTime;
-        this.predictedOverallTime = updatedPredictedOverallTime;
-        this.jumpDirection = updatedJumpDirection;
-        this.preferredTrackPosition = updatedPreferredTrackPosition;
-        this.startPosition = updatedStartPosition;
+        if (updatedPredictedSectionalTime != null)
+        {
+            this.predictedSectionalTime = updatedPredictedSectionalTime;
+        }
+        if (updatedPredictedOverallTime != null)
+        {
+            this.predictedOverallTime = updatedPredictedOverallTime;
+        }
+        if (updatedJumpDirection != null)
+        {
+            this.jumpDirection = updatedJumpDirection;
+        }
+        if (updatedPreferredTrackPosition != null)
+        {
+            this.preferredTrackPosition = updatedPreferredTrackPosition;
+        }
+        if (updatedStartPosition != null)
+        {
+            this.startPosition = updatedStartPosition;
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ public class SendoutFieldMemberTest
     /**
      * Walks one tracked field of a new member through the has...Changed rules: loads a value by
      * setting it and calling clearDirty, then sets it to the loaded value, to another value, and
-     * back to null, and commits the other value.
+     * back to null, commits that null, and commits the other value.
      */
     private static <T> void assertTracked(SendoutFieldMember member,
                                           Consumer<T> setter,
@@ -47,8 +47,9 @@ public class SendoutFieldMemberTest
         assertEquals(other, getter.get());
 
         setter.accept(null);
-        assertTrue("set back to null beside a loaded value", changed.getAsBoolean());
-        assertEquals(loaded, getter.get());
+        assertFalse("set back to null beside a loaded value", changed.getAsBoolean());
+        member.clearDirty();
+        assertEquals("clearDirty keeps the loaded value", loaded, getter.get());
 
         setter.accept(other);
         member.clearDirty();
@@ -77,12 +78,9 @@ public class SendoutFieldMemberTest
     {
         SendoutFieldMember member = new SendoutFieldMember(1L, 1, "Runner", 4);
         assertEquals(Integer.valueOf(4), member.getStartPosition());
-        assertTrue("a loaded value with nothing set counts as a change", member.hasStartPositionChanged());
-        member.setStartPosition(4);
-        assertFalse(member.hasStartPositionChanged());
-        member.setStartPosition(null);
+        assertFalse("loaded with nothing set", member.hasStartPositionChanged());
         member.clearDirty();
-        assertNull("clearDirty copies the unset value", member.getStartPosition());
+        assertEquals("clearDirty keeps the loaded value", Integer.valueOf(4), member.getStartPosition());
     }
 
     @Test
