@@ -287,8 +287,7 @@ public class StubSendoutFieldMember implements ISendoutFieldMember, Serializable
         // as null. A negative index skips the loop, and set throws.
         while (liveOdds.size() <= index)
         {
-            IOdds nullOdds = null;
-            liveOdds.add(nullOdds);
+            liveOdds.add(null);
         }
         liveOdds.set(index, odds);
     }

@@ -151,8 +151,7 @@ public class SendoutFieldMember
         }
         while (liveOdds.size() <= index)
         {
-            IOdds nullOdds = null;
-            liveOdds.add(nullOdds);
+            liveOdds.add(null);
         }
         liveOdds.set(index, odds);
     }
