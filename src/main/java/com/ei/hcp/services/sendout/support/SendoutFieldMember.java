@@ -235,9 +235,9 @@ public class SendoutFieldMember
         return baselineRating;
     }
 
-    public void setBaselineRating(IRating baselineRanking)
+    public void setBaselineRating(IRating baselineRating)
     {
-        this.baselineRating = baselineRanking;
+        this.baselineRating = baselineRating;
     }
 
     public String getUpdatedName()
